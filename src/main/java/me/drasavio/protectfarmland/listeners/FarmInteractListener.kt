@@ -26,7 +26,6 @@ class FarmInteractListener(private val plugin: ProtectFarmLand) : Listener {
         if (e.clickedBlock?.type != Material.FARMLAND) return
 
         e.isCancelled = true
-        return
     }
 
     @EventHandler
@@ -43,6 +42,5 @@ class FarmInteractListener(private val plugin: ProtectFarmLand) : Listener {
         if (e.block.type != Material.FARMLAND) return
 
         e.isCancelled = true
-        return
     }
 }
